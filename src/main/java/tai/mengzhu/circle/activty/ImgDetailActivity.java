@@ -80,6 +80,7 @@ public class ImgDetailActivity extends AdActivity {
             public void onGranted() {
                 // The download starts only after the storage permission is granted; a denial does
                 // nothing and shows no message.
+                showLoading();
                 ImageSaver.Companion.download(context, imageUrl, new DownloadCallback() {
                     @Override
                     public void onSuccess(String path) {
