@@ -5,8 +5,6 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import com.bumptech.glide.request.Request;
-
 import java.io.FileOutputStream;
 import java.io.IOException;
 
@@ -32,9 +30,8 @@ public class ImgDetailLauncher {
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             shot.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        Request request = (Request) screen.rvImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
         Drawable shown = screen.rvImage.getDrawable();
-        System.out.println(request.isComplete()
+        System.out.println(Screen.request(screen).isComplete()
                 ? "shown image: " + shown.getIntrinsicWidth() + " x " + shown.getIntrinsicHeight()
                 : "the placeholder shows");
         System.out.println("screen written to target/screen.png");

@@ -20,11 +20,13 @@ final class Screen {
         ImgDetailActivity.start(caller, img);
         Intent intent = shadowOf(caller).getNextStartedActivity();
         ImgDetailActivity screen = Robolectric.buildActivity(ImgDetailActivity.class, intent).setup().get();
-        idleUntil(() -> {
-            Request request = (Request) screen.rvImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
-            return request != null && !request.isRunning();
-        });
+        idleUntil(() -> request(screen) != null && !request(screen).isRunning());
         return screen;
+    }
+
+    /** Glide's request for the shown image. */
+    static Request request(ImgDetailActivity screen) {
+        return (Request) screen.rvImage.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
     }
 
     /** Runs the main looper until done says so, for ten seconds at most. */
