@@ -15,8 +15,6 @@ import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.quexin.pickmedialib.util.permission.PermissionHelper;
 
-import java.util.ArrayList;
-
 import tai.mengzhu.circle.util.DownloadCallback;
 import tai.mengzhu.circle.util.ImageSaver;
 import tai.mengzhu.circle.ad.AdActivity;
@@ -33,11 +31,6 @@ public class ImgDetailActivity extends AdActivity {
     QMUIAlphaImageButton ivDownload;
 
     private String imageUrl;
-
-    public ImgDetailActivity() {
-        // Allocates a list that is never kept.
-        new ArrayList<>();
-    }
 
     /**
      * The path travels under the "img" extra, which initViews reads back as the image to show and
