@@ -4,7 +4,6 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.Toast;
 
@@ -49,7 +48,7 @@ public class ImgDetailActivity extends AdActivity {
 
     @Override
     protected void initViews() {
-        showBannerAds((ViewGroup) findViewById(R.id.bannerView), (ViewGroup) findViewById(R.id.bannerView2));
+        showBannerAds(findViewById(R.id.bannerView), findViewById(R.id.bannerView2));
         back.setOnClickListener(this::closeActivity);
         imageUrl = getIntent().getStringExtra("img");
         // Glide shows the placeholder until loading ends, so a null or unreachable imageUrl leaves
