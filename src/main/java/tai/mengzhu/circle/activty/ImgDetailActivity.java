@@ -12,6 +12,7 @@ import butterknife.BindView;
 import com.aegnbh.fgmkg.cxfyksa.R;
 import com.bumptech.glide.Glide;
 import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
+import com.quexin.pickmedialib.util.MediaHelper;
 import com.quexin.pickmedialib.util.permission.PermissionHelper;
 
 import tai.mengzhu.circle.util.DownloadCallback;
@@ -81,7 +82,7 @@ public class ImgDetailActivity extends AdActivity {
                         hideLoading();
                         // The gallery refresh runs before the toast so the saved file can be
                         // listed by other apps.
-                        com.quexin.pickmedialib.util.MediaHelper.refreshGallery(context, path);
+                        MediaHelper.refreshGallery(context, path);
                         Toast.makeText(context, "下载成功", Toast.LENGTH_SHORT).show();
                     }
 
